@@ -1,0 +1,11 @@
+package ixvarex.proxy;
+
+/**
+ * Base proxy; subclasses override registerRenderThings, which does nothing here.
+ */
+public class CommonHCProxy
+	{
+	public void registerRenderThings()
+		{
+		}
+	}
