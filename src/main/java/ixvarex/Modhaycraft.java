@@ -221,9 +221,9 @@ public class Modhaycraft
     	LanguageRegistry.addName(HCTrapDoorwattle, "Hay Trapdoor wattleanddaub");
     	
     	    	
-    	LanguageRegistry.instance().addStringLocalization("haystacklight", "de_DE", "Heublock");
-    	LanguageRegistry.instance().addStringLocalization("haystackdark", "de_DE", "Heublock dunkel");
-    	LanguageRegistry.instance().addStringLocalization("wattleanddaub", "de_DE", "Lehmblock");
+    	LanguageRegistry.instance().addNameForObject(haystacklight,"de_DE","Heublock");
+    	LanguageRegistry.instance().addNameForObject(haystackdark,"de_DE","Heublock dunkel");
+    	LanguageRegistry.instance().addNameForObject(wattleanddaub,"de_DE","Lehmblock");
     	LanguageRegistry.instance().addNameForObject(HCStair,"de_DE","Heutreppe");
     	LanguageRegistry.instance().addNameForObject(HCStairdark,"de_DE","Heutreppe dunkel");
     	LanguageRegistry.instance().addNameForObject(HCStairwattle,"de_DE","Lehmblocktreppe");

@@ -344,8 +344,7 @@ public class BlockHCStair extends BlockStairs
         // Rows 0 to 3 are upright stairs and rows 4 to 7 upside-down ones. For example metadata 6
         // is direction 2 upside down, so row 6 {0, 1}.
         int[] emptySubBlocks = field_72159_a[direction + (upsideDown ? 4 : 0)];
-        // func_71902_a now shapes bounds from field_72160_cs, and this method never sets it back
-        // to false.
+        // func_71902_a shapes bounds from field_72160_cs until the loop below is done.
         field_72156_cr = true;
 
         for (int index = 0; index < 8; ++index)
@@ -362,6 +361,8 @@ public class BlockHCStair extends BlockStairs
             hits[index] = super.func_71878_a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
             hits[index] = super.func_71878_a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
         }
+
+        field_72156_cr = false;
 
         int[] removedSubBlocks = emptySubBlocks;
         int removedCount = emptySubBlocks.length;
