@@ -209,10 +209,10 @@ public class Modhaycraft
     	LanguageRegistry.addName(wattleanddaub, "Wattle and Daub");
     	LanguageRegistry.addName(HCStair, "Hay Stair");
     	LanguageRegistry.addName(HCStairdark, "Hay Stair dark");
-    	LanguageRegistry.addName(HCStairwattle, "Wattle Stair dark");
+    	LanguageRegistry.addName(HCStairwattle, "Wattle Stair");
     	LanguageRegistry.addName(HCSlab, "Hay Slab");
     	LanguageRegistry.addName(HCSlabdark, "Hay Slab dark");
-    	LanguageRegistry.addName(HCSlabwattle, "Wattle Slab dark");
+    	LanguageRegistry.addName(HCSlabwattle, "Wattle Slab");
     	LanguageRegistry.addName(HCPressurePlatelight, "Hay PressurePlate light");
     	LanguageRegistry.addName(HCPressurePlatedark, "Hay PressurePlate dark");
     	LanguageRegistry.addName(HCPressurePlatewattle, "Hay PressurePlate wattleanddaub");
