@@ -61,11 +61,11 @@ public class BlockHCBlock extends Block
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public Icon func_71858_a(int side, int metal)
+	public Icon func_71858_a(int side, int metadata)
     {
         // hayicons is filled only by func_94332_a, so this must run after it. Metadata wraps
         // modulo 3, so metadata 4 shows "hay_2dark".
-        return this.hayicons[metal % hayicons.length];
+        return this.hayicons[metadata % hayicons.length];
     }
 	
 	   @SideOnly(Side.CLIENT)
