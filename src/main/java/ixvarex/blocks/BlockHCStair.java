@@ -29,7 +29,7 @@ import net.minecraftforge.common.ForgeDirection;
 public class BlockHCStair extends BlockStairs
 {
 	 // IDs of the sub blocks left empty, per stair orientation.
-    private static final int[][] field_72159_a = new int[][] {{2, 6}, {3, 7}, {2, 3}, {6, 7}, {0, 4}, {1, 5}, {0, 1}, {4, 5}};
+    private static final int[][] emptySubBlocksPerOrientation = new int[][] {{2, 6}, {3, 7}, {2, 3}, {6, 7}, {0, 4}, {1, 5}, {0, 1}, {4, 5}};
 
     /** The block the stairs are made of (to get the textures from) */
     private final Block modelBlock;
@@ -41,13 +41,13 @@ public class BlockHCStair extends BlockStairs
      * Set by the ray trace so that func_71902_a gives one half-size sub-box instead of the full
      * cube.
      */
-    private boolean field_72156_cr = false;
+    private boolean useSubBox = false;
 
     /**
      * Which of the 8 sub-boxes to use, 0 to 7: bit 0 picks the x half, bit 1 the y half, bit 2 the
      * z half.
      */
-    private int field_72160_cs = 0;
+    private int subBox = 0;
 
     /**
      * Creates stairs with the material and texture of the given block.
@@ -75,11 +75,10 @@ public class BlockHCStair extends BlockStairs
     @Override
     public void func_71902_a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
     {
-        if (field_72156_cr)
+        if (useSubBox)
         {
-        	// For example field_72160_cs = 5 (binary 101) gives x 0.5 to 1, y 0 to 0.5, z 0.5 to
-        	// 1.
-        	func_71905_a(0.5F * (float)(field_72160_cs % 2), 0.5F * (float)(field_72160_cs / 2 % 2), 0.5F * (float)(field_72160_cs / 4 % 2), 0.5F + 0.5F * (float)(field_72160_cs % 2), 0.5F + 0.5F * (float)(field_72160_cs / 2 % 2), 0.5F + 0.5F * (float)(field_72160_cs / 4 % 2));
+        	// For example subBox = 5 (binary 101) gives x 0.5 to 1, y 0 to 0.5, z 0.5 to 1.
+        	func_71905_a(0.5F * (float)(subBox % 2), 0.5F * (float)(subBox / 2 % 2), 0.5F * (float)(subBox / 4 % 2), 0.5F + 0.5F * (float)(subBox % 2), 0.5F + 0.5F * (float)(subBox / 2 % 2), 0.5F + 0.5F * (float)(subBox / 4 % 2));
         }
         else
         {
@@ -336,20 +335,20 @@ public class BlockHCStair extends BlockStairs
     @Override
     public MovingObjectPosition func_71878_a(World par1World, int par2, int par3, int par4, Vec3 par5Vec3, Vec3 par6Vec3)
     {
-        // One slot per sub-box, indexed the same way as field_72160_cs.
+        // One slot per sub-box, indexed the same way as subBox.
         MovingObjectPosition[] hits = new MovingObjectPosition[8];
         int metadata = par1World.func_72805_g(par2, par3, par4);
         int direction = metadata & 3;
         boolean upsideDown = (metadata & 4) == 4;
         // Rows 0 to 3 are upright stairs and rows 4 to 7 upside-down ones. For example metadata 6
         // is direction 2 upside down, so row 6 {0, 1}.
-        int[] emptySubBlocks = field_72159_a[direction + (upsideDown ? 4 : 0)];
-        // func_71902_a shapes bounds from field_72160_cs until the loop below is done.
-        field_72156_cr = true;
+        int[] emptySubBlocks = emptySubBlocksPerOrientation[direction + (upsideDown ? 4 : 0)];
+        // func_71902_a shapes bounds from subBox until the loop below is done.
+        useSubBox = true;
 
         for (int index = 0; index < 8; ++index)
         {
-            field_72160_cs = index;
+            subBox = index;
             int[] subBlocks = emptySubBlocks;
             int subBlockCount = emptySubBlocks.length;
 
@@ -362,7 +361,7 @@ public class BlockHCStair extends BlockStairs
             hits[index] = super.func_71878_a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
         }
 
-        field_72156_cr = false;
+        useSubBox = false;
 
         int[] removedSubBlocks = emptySubBlocks;
         int removedCount = emptySubBlocks.length;
