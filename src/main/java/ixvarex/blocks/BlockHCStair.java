@@ -78,7 +78,7 @@ public class BlockHCStair extends BlockStairs
         if (useSubBox)
         {
         	// For example subBox = 5 (binary 101) gives x 0.5 to 1, y 0 to 0.5, z 0.5 to 1.
-        	func_71905_a(0.5F * (float)(subBox % 2), 0.5F * (float)(subBox / 2 % 2), 0.5F * (float)(subBox / 4 % 2), 0.5F + 0.5F * (float)(subBox % 2), 0.5F + 0.5F * (float)(subBox / 2 % 2), 0.5F + 0.5F * (float)(subBox / 4 % 2));
+        	func_71905_a(0.5F * (subBox % 2), 0.5F * (subBox / 2 % 2), 0.5F * (subBox / 4 % 2), 0.5F + 0.5F * (subBox % 2), 0.5F + 0.5F * (subBox / 2 % 2), 0.5F + 0.5F * (subBox / 4 % 2));
         }
         else
         {
@@ -300,7 +300,7 @@ public class BlockHCStair extends BlockStairs
     {
         // Turns yaw into a quarter turn 0 to 3. For example yaw 90 gives floor(1.5) = 1, and yaw
         // 350 gives floor(4.39) & 3 = 0.
-        int facing = MathHelper.func_76128_c((double)(par5EntityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = MathHelper.func_76128_c(par5EntityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         // Only bit 4 (upside down) of the current metadata is kept; the low two bits are replaced
         // by the facing below.
         int upsideDown = par1World.func_72805_g(par2, par3, par4) & 4;
