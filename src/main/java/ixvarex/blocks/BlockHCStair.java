@@ -349,39 +349,22 @@ public class BlockHCStair extends BlockStairs
         for (int index = 0; index < 8; ++index)
         {
             subBox = index;
-            int[] subBlocks = emptySubBlocks;
-            int subBlockCount = emptySubBlocks.length;
-
-            for (int i = 0; i < subBlockCount; ++i)
-            {
-                int subBlock = subBlocks[i];
-            }
-
-            hits[index] = super.func_71878_a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
             hits[index] = super.func_71878_a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
         }
 
         useSubBox = false;
 
-        int[] removedSubBlocks = emptySubBlocks;
-        int removedCount = emptySubBlocks.length;
-
-        for (int i = 0; i < removedCount; ++i)
+        for (int subBlock : emptySubBlocks)
         {
-            int subBlock = removedSubBlocks[i];
             // Sub-boxes that the stair shape leaves empty can never be hit.
             hits[subBlock] = null;
         }
 
         MovingObjectPosition bestHit = null;
         double bestDistance = 0.0D;
-        MovingObjectPosition[] candidates = hits;
-        int candidateCount = hits.length;
 
-        for (int i = 0; i < candidateCount; ++i)
+        for (MovingObjectPosition hit : hits)
         {
-            MovingObjectPosition hit = candidates[i];
-
             if (hit != null)
             {
                 // Hits lie on the ray, so the one farthest from par6Vec3 is the one nearest
