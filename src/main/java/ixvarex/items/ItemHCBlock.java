@@ -35,9 +35,8 @@ public class ItemHCBlock extends ItemBlock
 
 	public String func_77667_c(ItemStack stack)
 		{
-		int i = stack.func_77960_j();
 		// Damage 0, 1 and 2 map to the three names; any other damage returns null.
-		switch (i)
+		switch (stack.func_77960_j())
 			{
 			case 0:
 			return "haystacklight";
